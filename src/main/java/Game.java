@@ -1241,7 +1241,9 @@ public class Game extends FullCanvas implements Runnable
 	     private void checkOut(){
 			stop();
 			gameEnd=true;
-	     	parent.setDisplayable(new HighScore("HighScore",parent,this,score));
+	     	HighScore highScore = new HighScore("HighScore",parent,this,score);
+	     	if(highScore.size()>0)
+	     		parent.setDisplayable(highScore);
 		}
 	 
 	 

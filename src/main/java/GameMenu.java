@@ -54,6 +54,7 @@ public class GameMenu extends FullCanvas {
   }
   
   public void setFirst(){
+    cur = 0;
   }
 
   /**

@@ -25,6 +25,7 @@ public class Main extends MIDlet {
     display = Display.getDisplay(this); //Current Graphical Displayed
     displayScreenSaver();
     menu = new GameMenu(this, true);
+    splash.setData(100);
   }
 
   protected void pauseApp() {
