@@ -65,6 +65,28 @@ public class Phone {
     return main;
   }
 
+  /** From the menu, or from a game under way, starts a new game and waits for the submarine to sail in. */
+  public static Game play(Main main) {
+    if (current() instanceof Game) {
+      key(SOFT_RIGHT);
+    }
+    key(FIRE);
+    await("the game", () -> current() instanceof Game);
+    Game game = main.game;
+    await("the submarine in place", () -> getInt(game, "keypad") == 1);
+    return game;
+  }
+
+  /** Lays a mine on the submarine. */
+  public static void mineOnSubmarine(Game game) {
+    int[][] mines = (int[][]) get(game, "mineArray");
+    onPhone(() -> {
+      mines[1][0] = game.sub.X() - 5;
+      mines[2][0] = game.sub.Y();
+      mines[0][0] = 1;
+    });
+  }
+
   static DisplayAccess display() {
     return MIDletBridge.getMIDletAccess().getDisplayAccess();
   }
