@@ -103,7 +103,7 @@ public class Score extends List implements CommandListener {
     if (c == back) {
       parent.displayGameMenu();
     }
-    else {
+    else if (c == resetScore) {
       hsManager = new HighScoreManager(); //Using the Manager for the high Score
       hsManager.resetHighScore();
       hsManager = null;

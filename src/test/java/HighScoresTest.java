@@ -36,6 +36,8 @@ public class HighScoresTest {
     assertEquals("2. CCC   500", table.getString(2));
     assertEquals("3. BB    300", table.getString(3));
 
+    Phone.key(Phone.FIRE);
+    assertEquals("select on a row keeps the table", 4, table.size());
     Phone.command("Reset");
     assertEquals(1, table.size());
     assertEquals("High Score is Empty", table.getString(0));
