@@ -24,11 +24,8 @@ public class EndOfGameTest {
   @Test
   public void missingTheTableShowsItMakingItAsksForAName() {
     Main main = Phone.bootToMenu();
-    HighScoreManager scores = new HighScoreManager();
     for (int s = 100; s <= 1000; s += 100) {
-      scores.loadHighScore();
-      scores.isHighScore(s);
-      scores.saveHighScore("P" + s / 100, s);
+      Phone.saveScore("P" + s / 100, s);
     }
 
     gameOver(main, 50);
@@ -45,6 +42,7 @@ public class EndOfGameTest {
     Phone.command("OK");
     Phone.await("the table", () -> Phone.current() instanceof Score);
     assertEquals("10. ABC   150", ((List) Phone.current()).getString(10));
+    HighScoreManager scores = new HighScoreManager();
     scores.loadHighScore();
     assertEquals("ABC", scores.getNames()[9]);
     assertEquals(10, scores.getScores().length);

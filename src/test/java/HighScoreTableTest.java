@@ -8,18 +8,12 @@ public class HighScoreTableTest {
 
   private final HighScoreManager scores = new HighScoreManager();
 
-  private void save(String name, int score) {
-    scores.loadHighScore();
-    scores.isHighScore(score);
-    scores.saveHighScore(name, score);
-  }
-
   @Test
   public void bestFirstCappedAtTen() {
     Phone.boot();
     int[] order = {500, 100, 900, 300, 700, 200, 1000, 400, 800, 600};
     for (int i = 0; i < order.length; i++) {
-      save("N" + order[i] / 100, order[i]);
+      Phone.saveScore("N" + order[i] / 100, order[i]);
     }
     scores.loadHighScore();
     assertArrayEquals(new int[] {1000, 900, 800, 700, 600, 500, 400, 300, 200, 100}, scores.getScores());

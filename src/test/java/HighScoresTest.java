@@ -21,14 +21,9 @@ public class HighScoresTest {
     Phone.command("Back");
     Phone.await("the menu", () -> Phone.current() instanceof GameMenu);
 
-    HighScoreManager scores = new HighScoreManager();
-    String[] names = {"BB", "A", "CCC"};
-    int[] values = {300, 700, 500};
-    for (int i = 0; i < 3; i++) {
-      scores.loadHighScore();
-      scores.isHighScore(values[i]);
-      scores.saveHighScore(names[i], values[i]);
-    }
+    Phone.saveScore("BB", 300);
+    Phone.saveScore("A", 700);
+    Phone.saveScore("CCC", 500);
     Phone.key(Phone.UP);
     List table = openTable();
     assertEquals(4, table.size());
@@ -41,6 +36,7 @@ public class HighScoresTest {
     Phone.command("Reset");
     assertEquals(1, table.size());
     assertEquals("High Score is Empty", table.getString(0));
+    HighScoreManager scores = new HighScoreManager();
     scores.loadHighScore();
     assertEquals(0, scores.getScores().length);
     Phone.command("Back");

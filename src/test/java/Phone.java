@@ -77,6 +77,14 @@ public class Phone {
     return game;
   }
 
+  /** Saves a score in the record store as HighScore does: where isHighScore puts it. */
+  public static void saveScore(String name, int score) {
+    HighScoreManager scores = new HighScoreManager();
+    scores.loadHighScore();
+    scores.isHighScore(score);
+    scores.saveHighScore(name, score);
+  }
+
   /** Lays a mine on the submarine. */
   public static void mineOnSubmarine(Game game) {
     int[][] mines = (int[][]) get(game, "mineArray");
