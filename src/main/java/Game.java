@@ -242,7 +242,7 @@ public class Game extends FullCanvas implements Runnable
          }
   }
      
-     protected void paint(Graphics temp) {
+     protected synchronized void paint(Graphics temp) {
     	
     	 this.temp = temp;
     	 
@@ -387,7 +387,6 @@ public class Game extends FullCanvas implements Runnable
     		   temp.drawString(labelStage,25,60,Graphics.TOP|Graphics.LEFT); 
     		else
     		   temp.drawString(labelStage,57,60,Graphics.TOP|Graphics.LEFT); 
-    		   mapDelay--;  
     	  }else{
     		  if(delayCounter%1==0)
     			  sub.moveLeft(); 
@@ -769,7 +768,8 @@ public class Game extends FullCanvas implements Runnable
 	
 	public void run(){
 	      
-		while(active){ 
+		while(active&&threadAnim==Thread.currentThread()){ 
+		 synchronized(this){
 			 if(fireDelay>0)
 				 fireDelay--;
 			 if(shipDelay>0)
@@ -803,7 +803,7 @@ public class Game extends FullCanvas implements Runnable
 			 delayCounter++;
 		     if(delayCounter>1000)
 		     delayCounter=1;
-		   
+		 }
 		  	repaint();
 		    try{
 		        Thread.sleep(35);
@@ -1263,6 +1263,7 @@ public class Game extends FullCanvas implements Runnable
 			    		   bulletArray[0][0]=0;
 			    		   if  (shipArray[3][i]==3) 
 			    		   {
+			    			  life--;
 			    			  subBom=1; 
 			    			   if(life<1)
 			    				   gameOver=100;

@@ -2,7 +2,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** A bullet hitting an enemy scores by the enemy and the mission; the civilian ship costs the wave. */
+/** A bullet hitting an enemy scores by the enemy and the mission; the civilian ship costs the wave and a life. */
 public class HitScoreTest {
 
   private Game game;
@@ -40,6 +40,6 @@ public class HitScoreTest {
 
     assertEquals("the civilian ship scores nothing", 0, hit("shipArray", 3, 100, 94));
     Phone.await("the wave started again", () -> Phone.getInt(game, "keypad") == 0);
-    assertEquals("and costs no life", 3, Phone.getInt(game, "life"));
+    assertEquals("and costs a life", 2, Phone.getInt(game, "life"));
   }
 }
