@@ -82,10 +82,12 @@ public class Splash extends FullCanvas
 		timerStarted = true;
 		
 		timer = new Timer();
+		final Timer t = timer;
 	  	final TimerTask task = new TimerTask()
 		{
 			public void run()
 			{
+				t.cancel();
 				parent.displayGameMenu();
 			}
 		};

@@ -10,6 +10,7 @@ public class SplashTask extends TimerTask {
 	
 	public void run(){
 		parent.preSplash = false;
+		parent.preTimer.cancel();
 		System.out.println("run");
 		parent.repaint();
 	}
