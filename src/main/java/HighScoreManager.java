@@ -70,6 +70,7 @@ public class HighScoreManager {
     try{
        bis = null;
        dis = null;
+         enumeration.destroy();
          recordStore.closeRecordStore();
          recordStore = null;
     }
@@ -160,6 +161,15 @@ public class HighScoreManager {
   }
   catch (Exception e) {
     e.printStackTrace();
+    try {
+      if (recordStore != null) {
+        recordStore.closeRecordStore();
+        recordStore = null;
+      }
+    }
+    catch (Exception ex) {
+      ex.printStackTrace();
+    }
   }
 
   }
