@@ -24,8 +24,10 @@ public class Main extends MIDlet {
   public void startApp() {
     display = Display.getDisplay(this); //Current Graphical Displayed
     displayScreenSaver();
-    menu = new GameMenu(this, true);
-    splash.setData(100);
+    if (menu == null) {
+      menu = new GameMenu(this, true);
+      splash.setData(100);
+    }
   }
 
   protected void pauseApp() {
