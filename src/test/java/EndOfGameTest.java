@@ -7,7 +7,7 @@ import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 
-/** Job 5: after GAME OVER, a score that makes the top ten asks for a name; one that doesn't shows the table. */
+/** After GAME OVER, a score that makes the top ten asks for a name; one that doesn't shows the table. */
 public class EndOfGameTest {
 
   /** Plays a game that ends on its last life with this score. */

@@ -1,7 +1,7 @@
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 10: Exit in the menu ends the MIDlet. */
+/** Exit in the menu ends the MIDlet. */
 public class ExitTest {
 
   @Test

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.StringItem;
 
 import org.junit.Test;
 
-/** Job 7: Instructions and About show their text; Back returns to the menu. */
+/** Instructions and About show their text; Back returns to the menu. */
 public class FormsTest {
 
   private static String text() {

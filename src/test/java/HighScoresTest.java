@@ -4,7 +4,7 @@ import javax.microedition.lcdui.List;
 
 import org.junit.Test;
 
-/** Job 6: the table from the menu, best first, or empty; Reset clears it; Back returns. */
+/** The table from the menu, best first, or empty; Reset clears it; Back returns. */
 public class HighScoresTest {
 
   private static List openTable() {

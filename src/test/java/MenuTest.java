@@ -2,7 +2,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 2: the highlight wraps round; select opens the entry. */
+/** The highlight wraps round; select opens the entry. */
 public class MenuTest {
 
   @Test

@@ -3,7 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 4: the scores that bring Missions 2 to 10 and The Final Battle; twenty hits on the boss. */
+/** The scores that bring Missions 2 to 10 and The Final Battle; twenty hits on the boss. */
 public class MissionsTest {
 
   private static final int[] THRESHOLDS = {200, 500, 800, 1200, 1700, 2100, 2500, 3000, 3600};

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 8: the left soft key, or the phone hiding the game, shows the menu with Continue; Continue resumes. */
+/** The left soft key, or the phone hiding the game, shows the menu with Continue; Continue resumes. */
 public class PauseTest {
 
   private static void continueTheSameGame(Main main, Game game) {

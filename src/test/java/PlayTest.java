@@ -3,7 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 3: the mission map, the submarine sails in, moves, fires; a hit costs a life. */
+/** The mission map, the submarine sails in, moves, fires; a hit costs a life. */
 public class PlayTest {
 
   @Test

@@ -3,7 +3,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** Job 9: the right soft key ends the game; the menu comes without Continue, its first entry selected. */
+/** The right soft key ends the game; the menu comes without Continue, its first entry selected. */
 public class QuitTest {
 
   @Test

@@ -2,7 +2,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 1: the splash, then the menu at a key once loading is done. */
+/** The splash, then the menu at a key once loading is done. */
 public class StartTest {
 
   @Test
