@@ -14,7 +14,6 @@ public class Game extends FullCanvas implements Runnable
        private Main parent = null;
        private GameMenu menu = null;
 	   private boolean gamePaused = false;
-	   private Graphics temp;
 	   public static final int Ready    = 0;
 	   public static final int Paused   = 1;
 	   public int m_GameState = 0;
@@ -242,11 +241,9 @@ public class Game extends FullCanvas implements Runnable
          }
   }
      
-     protected synchronized void paint(Graphics temp) {
+     protected synchronized void paint(Graphics g) {
     	
-    	 this.temp = temp;
-    	 
-    	  temp.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_LARGE));
+    	  g.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_LARGE));
         if(delayCounter%2==0){
      	   seaArray[0][0]++;
      	    seaArray[1][0]++;
@@ -255,8 +252,8 @@ public class Game extends FullCanvas implements Runnable
      	   if(seaArray[1][0]==0)
      		   seaArray[0][0]=-176; 
     }    
-     	temp.drawImage(seaImage,seaArray[0][0],seaArray[0][1],Graphics.TOP|Graphics.LEFT);
-    	temp.drawImage(seaImage,seaArray[1][0],seaArray[1][1],Graphics.TOP|Graphics.LEFT);
+     	g.drawImage(seaImage,seaArray[0][0],seaArray[0][1],Graphics.TOP|Graphics.LEFT);
+    	g.drawImage(seaImage,seaArray[1][0],seaArray[1][1],Graphics.TOP|Graphics.LEFT);
         
 		 if(delayCounter%10==0){
      	   skyArray[0][0]++;
@@ -266,8 +263,8 @@ public class Game extends FullCanvas implements Runnable
      	   if(skyArray[1][0]==0)
      		   skyArray[0][0]=-176; 
     }    
-     	temp.drawImage(skyImage,skyArray[0][0],skyArray[0][1],Graphics.TOP|Graphics.LEFT);
-    	temp.drawImage(skyImage,skyArray[1][0],skyArray[1][1],Graphics.TOP|Graphics.LEFT);
+     	g.drawImage(skyImage,skyArray[0][0],skyArray[0][1],Graphics.TOP|Graphics.LEFT);
+    	g.drawImage(skyImage,skyArray[1][0],skyArray[1][1],Graphics.TOP|Graphics.LEFT);
         
     	
     	if(delayCounter%6==0&&pulauCounter==1){
@@ -280,7 +277,7 @@ public class Game extends FullCanvas implements Runnable
     	   
     	}
     	if(pulauCounter==1)
-        	temp.drawImage(pulauImage,pulauArray[0],pulauArray[1],Graphics.TOP|Graphics.LEFT);
+        	g.drawImage(pulauImage,pulauArray[0],pulauArray[1],Graphics.TOP|Graphics.LEFT);
     	
       if(subDirectionUP==1)
     	   sub.moveUp();
@@ -291,39 +288,39 @@ public class Game extends FullCanvas implements Runnable
        if(subDirectionRIGHT==1)
     	   sub.moveRight(); 
        if(gameOver==0)
-       sub.print(temp);
+       sub.print(g);
       
-       temp.drawImage(exitImage,5,193,Graphics.TOP|Graphics.LEFT);   
-       temp.drawImage(optionImage,144,190,Graphics.TOP|Graphics.LEFT);
+       g.drawImage(exitImage,5,193,Graphics.TOP|Graphics.LEFT);   
+       g.drawImage(optionImage,144,190,Graphics.TOP|Graphics.LEFT);
       
       if(ledakan>0){
-    	  temp.drawImage (kingImage, kingArray[0], kingArray[1], Graphics.TOP|Graphics.LEFT);
+    	  g.drawImage (kingImage, kingArray[0], kingArray[1], Graphics.TOP|Graphics.LEFT);
     	  ledakan--;
     	  
     	  if(ledakan<=4)
-  		    temp.drawImage(explosionImage[2],kingArray[0]+3,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
+  		    g.drawImage(explosionImage[2],kingArray[0]+3,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
   	      else if(ledakan>4&&ledakan<7)
-  		    temp.drawImage(explosionImage[1],kingArray[0]+3,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
+  		    g.drawImage(explosionImage[1],kingArray[0]+3,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
   	      else if(ledakan<=8)
-  		    temp.drawImage(explosionImage[0],kingArray[0]+3,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
+  		    g.drawImage(explosionImage[0],kingArray[0]+3,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
   	      else if(ledakan<=12)
-    		    temp.drawImage(explosionImage[2],kingArray[0]+10,kingArray[1]+15, Graphics.TOP|Graphics.LEFT);
+    		    g.drawImage(explosionImage[2],kingArray[0]+10,kingArray[1]+15, Graphics.TOP|Graphics.LEFT);
     	      else if(ledakan>12&&ledakan<16)
-    		    temp.drawImage(explosionImage[1],kingArray[0]+10,kingArray[1]+15, Graphics.TOP|Graphics.LEFT);
+    		    g.drawImage(explosionImage[1],kingArray[0]+10,kingArray[1]+15, Graphics.TOP|Graphics.LEFT);
     	      else if(ledakan<=18)
-    		    temp.drawImage(explosionImage[0],kingArray[0]+10,kingArray[1]+15, Graphics.TOP|Graphics.LEFT);
+    		    g.drawImage(explosionImage[0],kingArray[0]+10,kingArray[1]+15, Graphics.TOP|Graphics.LEFT);
     	      else if(ledakan<=22)
-        		    temp.drawImage(explosionImage[2],kingArray[0]+17,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
+        		    g.drawImage(explosionImage[2],kingArray[0]+17,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
         	      else if(ledakan>22&&ledakan<25)
-        		    temp.drawImage(explosionImage[1],kingArray[0]+17,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
+        		    g.drawImage(explosionImage[1],kingArray[0]+17,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);
         	      else if(ledakan<=28)
-        		    temp.drawImage(explosionImage[0],kingArray[0]+17,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);   	
+        		    g.drawImage(explosionImage[0],kingArray[0]+17,kingArray[1]+5, Graphics.TOP|Graphics.LEFT);   	
     	  if(ledakan==1)
     		  Tamat=100;  
       }else 
     	  if(Tamat>0){
-    	  temp.drawString("Congratulations !! ",15,60,Graphics.TOP|Graphics.LEFT); 
-    	  temp.drawString("Mission Accomplished",10,90,Graphics.TOP|Graphics.LEFT);
+    	  g.drawString("Congratulations !! ",15,60,Graphics.TOP|Graphics.LEFT); 
+    	  g.drawString("Mission Accomplished",10,90,Graphics.TOP|Graphics.LEFT);
     	  Tamat--;
     	  if(Tamat==1)
     		  checkOut(); 
@@ -331,14 +328,14 @@ public class Game extends FullCanvas implements Runnable
       }
       else
    if(gameOver>0){
-    	  temp.drawString("GAME OVER",46,60,Graphics.TOP|Graphics.LEFT); 
+    	  g.drawString("GAME OVER",46,60,Graphics.TOP|Graphics.LEFT); 
     	  gameOver--;
     	  if(gameOver==1)
     		  checkOut();
      
       }else
       if(levelClear >0){
-    	  temp.drawString("Level Clear",45,60,Graphics.TOP|Graphics.LEFT); 
+    	  g.drawString("Level Clear",45,60,Graphics.TOP|Graphics.LEFT); 
     	  levelClear--;
 
       }else
@@ -346,31 +343,31 @@ public class Game extends FullCanvas implements Runnable
     	  
     	  
     	  if(mapDelay>0){
-    		  temp.drawImage(mapImage,0,0,Graphics.TOP|Graphics.LEFT);
+    		  g.drawImage(mapImage,0,0,Graphics.TOP|Graphics.LEFT);
     		  mapDelay--;
     		  
     		  if(labelIndex>0){
-    			 cetakMap(temp,1);  
+    			 cetakMap(g,1);  
     			  if (labelIndex>=1){
-    				 cetakMap(temp,1);  
+    				 cetakMap(g,1);  
     				  if (labelIndex>=2){
-    						 cetakMap(temp,2);  
+    						 cetakMap(g,2);  
     						  if (labelIndex>=3){
-    								 cetakMap(temp,3);  
+    								 cetakMap(g,3);  
     								  if (labelIndex>=4){
-    										 cetakMap(temp,4);  
+    										 cetakMap(g,4);  
     										  if (labelIndex>=5){
-    												 cetakMap(temp,5);   
+    												 cetakMap(g,5);   
     												 if (labelIndex>=6){
-    														 cetakMap(temp,6);   
+    														 cetakMap(g,6);   
     														 if (labelIndex>=7){
-    																 cetakMap(temp,7);   
+    																 cetakMap(g,7);   
     																 if (labelIndex>=8){
-    																	 cetakMap(temp,8);   
+    																	 cetakMap(g,8);   
     																	 if (labelIndex>=9){
-    																		 cetakMap(temp,9);   
+    																		 cetakMap(g,9);   
     																		 if (labelIndex>=10){
-    																			 cetakMap(temp,10);   
+    																			 cetakMap(g,10);   
     																		 }
     																		 
     																	 }
@@ -384,9 +381,9 @@ public class Game extends FullCanvas implements Runnable
     			 }
     		  }
     		if(labelIndex==11) 
-    		   temp.drawString(labelStage,25,60,Graphics.TOP|Graphics.LEFT); 
+    		   g.drawString(labelStage,25,60,Graphics.TOP|Graphics.LEFT); 
     		else
-    		   temp.drawString(labelStage,57,60,Graphics.TOP|Graphics.LEFT); 
+    		   g.drawString(labelStage,57,60,Graphics.TOP|Graphics.LEFT); 
     	  }else{
     		  if(delayCounter%1==0)
     			  sub.moveLeft(); 
@@ -418,13 +415,13 @@ public class Game extends FullCanvas implements Runnable
 					 	
 				} 
 				else   if(shipArray[3][i]==1){
-					temp.drawImage(shipImage,shipArray[1][i],shipArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(shipImage,shipArray[1][i],shipArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 			 else  if(shipArray[3][i]==2){
-					temp.drawImage(ship2Image,shipArray[1][i],shipArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(ship2Image,shipArray[1][i],shipArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}else
 				{  // menggambar civilian ship
-					temp.drawImage(civilianImage,shipArray[1][i],shipArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(civilianImage,shipArray[1][i],shipArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				if(delayCounter%2==0)
 			          shipArray[1][i]-=(1+shipSpeed);
@@ -438,7 +435,7 @@ public class Game extends FullCanvas implements Runnable
 						    
 					} 
 					else   {
-						temp.drawImage(plane1Image,plane1Array[1][i],plane1Array[2][i],Graphics.TOP|Graphics.LEFT);
+						g.drawImage(plane1Image,plane1Array[1][i],plane1Array[2][i],Graphics.TOP|Graphics.LEFT);
 						}
 				
 					if(delayCounter%2==0)
@@ -456,7 +453,7 @@ public class Game extends FullCanvas implements Runnable
 						plane2Array[0][i]=0;
 					} 
 					else {
-						temp.drawImage(plane2Image,plane2Array[1][i],plane2Array[2][i],Graphics.TOP|Graphics.LEFT);
+						g.drawImage(plane2Image,plane2Array[1][i],plane2Array[2][i],Graphics.TOP|Graphics.LEFT);
 					}
 				 if(delayCounter%2==0)
 				          plane2Array[1][i]+=(2+plane2Speed);
@@ -473,7 +470,7 @@ public class Game extends FullCanvas implements Runnable
 					plane3Array[0][i]=0;
 				} 
 				else {
-					temp.drawImage(plane3Image,plane3Array[1][i],plane3Array[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(plane3Image,plane3Array[1][i],plane3Array[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				if(delayCounter%1==0)
 			          plane3Array[1][i]-=(3+plane3Speed);
@@ -490,7 +487,7 @@ public class Game extends FullCanvas implements Runnable
 					plane4Array[0][i]=0;
 				} 
 				else  {
-					temp.drawImage(plane4Image,plane4Array[1][i],plane4Array[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(plane4Image,plane4Array[1][i],plane4Array[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				
 				if(delayCounter%1==0)
@@ -509,7 +506,7 @@ public class Game extends FullCanvas implements Runnable
 				    
 				} 
 				else {
-					temp.drawImage(bulletImage,bulletArray[1][i],bulletArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(bulletImage,bulletArray[1][i],bulletArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				if(delayCounter%1==0)
 			          bulletArray[2][i]-=4;
@@ -527,7 +524,7 @@ public class Game extends FullCanvas implements Runnable
 				    
 				} 
 				else {
-					temp.drawImage(mineImage,mineArray[1][i],mineArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(mineImage,mineArray[1][i],mineArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				if(delayCounter%2==0)
 			          mineArray[1][i]+=(1+mineSpeed);
@@ -544,7 +541,7 @@ public class Game extends FullCanvas implements Runnable
 					bomArray[0][i]=0;   
 				} 
 				else {
-					temp.drawImage(bomImage,bomArray[1][i],bomArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(bomImage,bomArray[1][i],bomArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				if(delayCounter%2==0)
 			          bomArray[2][i]+=(2+bomSpeed);
@@ -560,7 +557,7 @@ public class Game extends FullCanvas implements Runnable
 					shipBomArray[0][i]=0; 
 				} 
 				else {
-					temp.drawImage(shipBomImage,shipBomArray[1][i],shipBomArray[2][i],Graphics.TOP|Graphics.LEFT);
+					g.drawImage(shipBomImage,shipBomArray[1][i],shipBomArray[2][i],Graphics.TOP|Graphics.LEFT);
 				}
 				if(delayCounter%2==0)
 			          shipBomArray[2][i]+=(2+shipBomSpeed);
@@ -580,18 +577,18 @@ public class Game extends FullCanvas implements Runnable
          
          
          for(int i=0;i<life;i++)
-        	 temp.drawImage(lifeImage,8+(i*18),5,Graphics.TOP|Graphics.LEFT);
+        	 g.drawImage(lifeImage,8+(i*18),5,Graphics.TOP|Graphics.LEFT);
          
          if(explosionCounter>0){
         	 if(shipBomTemp==0){
         	   if(explosionCounter<=4)
-		    		temp.drawImage(explosionImage[2],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
+		    		g.drawImage(explosionImage[2],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
 		    	   else if(explosionCounter>4&&explosionCounter<7)
-		    		temp.drawImage(explosionImage[1],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
+		    		g.drawImage(explosionImage[1],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
 		    	   else if(explosionCounter<=8)
-		    		temp.drawImage(explosionImage[0],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);  
+		    		g.drawImage(explosionImage[0],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);  
         	 }else{
-        		 temp.drawImage(explosion2Image,explosionX,explosionY, Graphics.TOP|Graphics.LEFT);
+        		 g.drawImage(explosion2Image,explosionX,explosionY, Graphics.TOP|Graphics.LEFT);
         		 explosion2Manager();
         	 }
         	 explosionCounter--;
@@ -606,7 +603,7 @@ public class Game extends FullCanvas implements Runnable
        		whaleCounter=0;
        	} 
        	else {
-       		temp.drawImage(whaleImage,whaleArray[0],whaleArray[1],Graphics.TOP|Graphics.LEFT);
+       		g.drawImage(whaleImage,whaleArray[0],whaleArray[1],Graphics.TOP|Graphics.LEFT);
        	}
         if(delayCounter%2==0)
        	whaleArray[0]-=2;
@@ -626,7 +623,7 @@ public class Game extends FullCanvas implements Runnable
        if(delayCounter%20==0)
         decide();
                  
-       temp.drawString(scoreMaker(),125, 3, Graphics.TOP|Graphics.LEFT);
+       g.drawString(scoreMaker(),125, 3, Graphics.TOP|Graphics.LEFT);
       }else
       if(labelIndex==11){
     	  if(kingCounter==0){
@@ -638,9 +635,9 @@ public class Game extends FullCanvas implements Runnable
     	  
     	    if(explosionCounter>0){
 	    	if(explosionCounter>4&&explosionCounter<7)
-	    		temp.drawImage(explosionImage[1],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
+	    		g.drawImage(explosionImage[1],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
 	    	   else if(explosionCounter<=8)
-	    		temp.drawImage(explosionImage[0],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
+	    		g.drawImage(explosionImage[0],explosionX+10,explosionY+10, Graphics.TOP|Graphics.LEFT);
 	    	 explosionCounter--;
     	    }
     	    
@@ -677,7 +674,7 @@ public class Game extends FullCanvas implements Runnable
     					bomArray[0][i]=0;   
     				} 
     				else {
-    					temp.drawImage(bomImage,bomArray[1][i],bomArray[2][i],Graphics.TOP|Graphics.LEFT);
+    					g.drawImage(bomImage,bomArray[1][i],bomArray[2][i],Graphics.TOP|Graphics.LEFT);
     				}
     				if(delayCounter%1==0)
     			          bomArray[2][i]+=(2+bomSpeed);
@@ -692,7 +689,7 @@ public class Game extends FullCanvas implements Runnable
   				    
   				} 
   				else {
-  					temp.drawImage(bulletImage,bulletArray[1][i],bulletArray[2][i],Graphics.TOP|Graphics.LEFT);
+  					g.drawImage(bulletImage,bulletArray[1][i],bulletArray[2][i],Graphics.TOP|Graphics.LEFT);
   				}
   				if(delayCounter%1==0)
   			          bulletArray[2][i]-=4;
@@ -703,13 +700,13 @@ public class Game extends FullCanvas implements Runnable
     	  }  
     
     	  
-    	  temp.drawImage(kingImage,kingArray[0],kingArray[1],Graphics.TOP|Graphics.LEFT); 
+    	  g.drawImage(kingImage,kingArray[0],kingArray[1],Graphics.TOP|Graphics.LEFT); 
     	  
     	
-          temp.drawString(scoreMaker(),125, 3, Graphics.TOP|Graphics.LEFT);
+          g.drawString(scoreMaker(),125, 3, Graphics.TOP|Graphics.LEFT);
           
           for(int i=0;i<life;i++)
-         	 temp.drawImage(lifeImage,8+(i*18),5,Graphics.TOP|Graphics.LEFT);
+         	 g.drawImage(lifeImage,8+(i*18),5,Graphics.TOP|Graphics.LEFT);
          
       }
      }
@@ -813,18 +810,18 @@ public class Game extends FullCanvas implements Runnable
 		 } 
 	}
 	
- private void cetakMap(Graphics temp, int angka){
- 	 temp.drawImage(destinationImage,mapKoordinat[2][angka-1],mapKoordinat[3][angka-1],Graphics.TOP|Graphics.LEFT);
+ private void cetakMap(Graphics g, int angka){
+ 	 g.drawImage(destinationImage,mapKoordinat[2][angka-1],mapKoordinat[3][angka-1],Graphics.TOP|Graphics.LEFT);
  	 
       if(mapDelay%20<10&&angka==labelIndex)
-   	  temp.drawImage(koordinatImage[angka-1],mapKoordinat[0][angka-1],mapKoordinat[1][angka-1], Graphics.TOP|Graphics.LEFT);  
+   	  g.drawImage(koordinatImage[angka-1],mapKoordinat[0][angka-1],mapKoordinat[1][angka-1], Graphics.TOP|Graphics.LEFT);  
       
  	  if(angka!=labelIndex)
-     	 temp.drawImage(koordinatImage[angka-1],mapKoordinat[0][angka-1],mapKoordinat[1][angka-1],Graphics.TOP|Graphics.LEFT);
+     	 g.drawImage(koordinatImage[angka-1],mapKoordinat[0][angka-1],mapKoordinat[1][angka-1],Graphics.TOP|Graphics.LEFT);
      
  	  // the last mission has no next destination to mark
  	  if(labelIndex!=11&&angka<mapKoordinat[2].length)
- 	     temp.drawImage(destinationImage,mapKoordinat[2][angka],mapKoordinat[3][angka],Graphics.TOP|Graphics.LEFT);
+ 	     g.drawImage(destinationImage,mapKoordinat[2][angka],mapKoordinat[3][angka],Graphics.TOP|Graphics.LEFT);
         
   }
  
