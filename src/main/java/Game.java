@@ -128,8 +128,8 @@ public class Game extends FullCanvas implements Runnable
 	   private Image destinationImage;
 	   private Image mapImage;
 	   private Image seaImage;
-	   private Image optionImage;
-   	   private Image exitImage;   	   
+	   private Image quitImage;
+   	   private Image optionImage;   	   
 	  
 	   private Thread threadAnim=null;
 	   private boolean active=false;
@@ -233,8 +233,8 @@ public class Game extends FullCanvas implements Runnable
 		    explosionImage[2]=Image.createImage("/explode03.png");
     		
     		kingImage=Image.createImage("/boss.png");
-    		optionImage=Image.createImage("/quit.png");
-    		exitImage=Image.createImage("/option.png");
+    		quitImage=Image.createImage("/quit.png");
+    		optionImage=Image.createImage("/option.png");
          } catch (IOException e) {
             // unable to create image
             System.out.println("gambar gak lengkap");
@@ -290,8 +290,8 @@ public class Game extends FullCanvas implements Runnable
        if(gameOver==0)
        sub.print(g);
       
-       g.drawImage(exitImage,5,193,Graphics.TOP|Graphics.LEFT);   
-       g.drawImage(optionImage,144,190,Graphics.TOP|Graphics.LEFT);
+       g.drawImage(optionImage,5,193,Graphics.TOP|Graphics.LEFT);   
+       g.drawImage(quitImage,144,190,Graphics.TOP|Graphics.LEFT);
       
       if(ledakan>0){
     	  g.drawImage (kingImage, kingArray[0], kingArray[1], Graphics.TOP|Graphics.LEFT);
