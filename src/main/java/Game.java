@@ -407,7 +407,7 @@ public class Game extends FullCanvas implements Runnable
     	  
       }else
       if(labelIndex!=11){
-		  for (int i=0; i<3; i++) {
+		  for (int i=0; i<shipCounter; i++) {
 			  if(shipArray[0][i]==1){
 				if(shipArray[1][i]<1)
 				{ 
@@ -427,7 +427,7 @@ public class Game extends FullCanvas implements Runnable
 			          shipArray[1][i]-=(1+shipSpeed);
 				}
 		 }
-		 for (int i=0; i<2; i++) {
+		 for (int i=0; i<plane1Counter; i++) {
 			 if(plane1Array[0][i]==1){
 					if(plane1Array[1][i]<-10)
 					{ 
@@ -446,7 +446,7 @@ public class Game extends FullCanvas implements Runnable
 						plane1Array[2][i]--;
 					}
 			 }
-		for (int i=0; i<2; i++) {
+		for (int i=0; i<plane2Counter; i++) {
 			 if(plane2Array[0][i]==1){  
 					if(plane2Array[1][i]>177)
 					{ 
@@ -463,7 +463,7 @@ public class Game extends FullCanvas implements Runnable
 						plane2Array[2][i]--;
 					}
 			 }
-		for (int i=0; i<2; i++) {
+		for (int i=0; i<plane3Counter; i++) {
 			    if(plane3Array[0][i]==1){
 				if(plane3Array[1][i]<-10)
 				{ 
@@ -480,7 +480,7 @@ public class Game extends FullCanvas implements Runnable
 					plane3Array[2][i]--;
 				}
 		    }
-		for (int i=0; i<2; i++) {
+		for (int i=0; i<plane4Counter; i++) {
 			     if(plane4Array[0][i]==1){
 				if(plane4Array[1][i]>177)
 				{ 
@@ -498,7 +498,7 @@ public class Game extends FullCanvas implements Runnable
 					plane4Array[2][i]--;
 				}
                  }
-		for (int i=0; i<1; i++) {
+		for (int i=0; i<bulletCounter; i++) {
 			     if(bulletArray[0][i]==1){
 				if(bulletArray[2][i]<1)
 				{ 
@@ -516,7 +516,7 @@ public class Game extends FullCanvas implements Runnable
 				}
 		    }
 		
-		for (int i=0; i<2; i++) {
+		for (int i=0; i<mineCounter; i++) {
 			    if(mineArray[0][i]==1){
 				if(mineArray[1][i]>177)
 				{ 
@@ -534,7 +534,7 @@ public class Game extends FullCanvas implements Runnable
 				}
 		    }
 		
-		for (int i=0; i<8; i++) {
+		for (int i=0; i<bomCounter; i++) {
 			    if(bomArray[0][i]==1){
 				if(bomArray[2][i]>195)
 				{ 
@@ -550,7 +550,7 @@ public class Game extends FullCanvas implements Runnable
 		    }
          
 		
-         for (int i=0; i<3; i++) {
+         for (int i=0; i<shipBomCounter; i++) {
 			    if(shipBomArray[0][i]==1){
 				if(shipBomArray[2][i]>195)
 				{ 
@@ -667,7 +667,7 @@ public class Game extends FullCanvas implements Runnable
             	  kingBomDelay--;
               
               
-              for (int i=0; i<8; i++) {
+              for (int i=0; i<bomCounter; i++) {
     			    if(bomArray[0][i]==1){
     				if(bomArray[2][i]>195)
     				{ 
@@ -681,7 +681,7 @@ public class Game extends FullCanvas implements Runnable
     					
     				}
     		    }
-              for (int i=0; i<1; i++) {
+              for (int i=0; i<bulletCounter; i++) {
   			     if(bulletArray[0][i]==1){
   				if(bulletArray[2][i]<1)
   				{ 
@@ -1496,7 +1496,7 @@ public class Game extends FullCanvas implements Runnable
 			    		   explosionX=sub.X()-15;
 			    		   explosionY=sub.Y()-10; 
 			    		   explosionCounter=10;
-			    		   for(int j=0;j<3;j++)
+			    		   for(int j=0;j<shipBomCounter;j++)
 			    			   shipBomArray[0][j]=0;
 			    		
 			    		   subBom=1;
@@ -1516,9 +1516,9 @@ public class Game extends FullCanvas implements Runnable
 		 int randomBomb= new Random().nextInt()%50;
      	 if(randomBomb<0)randomBomb*=-1;
 		 
-		 bom:for(int i=0;i<3;i++)
+		 bom:for(int i=0;i<shipBomCounter;i++)
 			 if(shipBomArray[0][i]==0)
-			    for(int j=0;j<3;j++)
+			    for(int j=0;j<shipCounter;j++)
 				 if(shipArray[0][j]==1){
 					if(shipArray[3][j]!=3){
 				    	if(shipArray[1][j]<(160)){
@@ -1536,7 +1536,7 @@ public class Game extends FullCanvas implements Runnable
 	 }
 	 
 	 private void kingBomManager(){
-    	 bomb:for (int i=0; i<8; i++) {
+    	 bomb:for (int i=0; i<bomCounter; i++) {
 					if(bomArray[0][i]==0)
 					{
 						bomArray[1][i]=kingArray[0]+2;
@@ -1546,7 +1546,7 @@ public class Game extends FullCanvas implements Runnable
 						break bomb;
 					}
 			     }
-			bomb:for (int i=0; i<8; i++) {
+			bomb:for (int i=0; i<bomCounter; i++) {
 				if(bomArray[0][i]==0)
 				{
 					bomArray[1][i]=kingArray[0]+47;
@@ -1643,23 +1643,23 @@ public class Game extends FullCanvas implements Runnable
 		 
 	 }
 	 private void  gameRestart(int awal){
-		for(int i=0;i<8;i++)
+		for(int i=0;i<bomCounter;i++)
 			bomArray[0][i]=0;
-		for(int i=0;i<3;i++)
+		for(int i=0;i<shipCounter;i++)
 			shipArray[0][i]=0;
-		for(int i=0;i<2;i++)
+		for(int i=0;i<plane1Counter;i++)
 			plane1Array[0][i]=0;
-		for(int i=0;i<2;i++)
+		for(int i=0;i<plane2Counter;i++)
 			plane2Array[0][i]=0;
-		for(int i=0;i<2;i++)
+		for(int i=0;i<plane3Counter;i++)
 			plane3Array[0][i]=0;
-		for(int i=0;i<2;i++)
+		for(int i=0;i<plane4Counter;i++)
 			plane4Array[0][i]=0;
-		for(int i=0;i<1;i++)
+		for(int i=0;i<bulletCounter;i++)
 			bulletArray[0][i]=0; 
-		for(int i=0;i<2;i++)
+		for(int i=0;i<mineCounter;i++)
 			mineArray[0][i]=0;
-		for(int i=0;i<3;i++)
+		for(int i=0;i<shipBomCounter;i++)
 			shipBomArray[0][i]=0;
 		 whaleCounter=0;
 		 explosionCounter=0;
