@@ -16,7 +16,7 @@ public class Game extends FullCanvas implements Runnable
 	   private boolean gamePaused = false;
 	   public static final int Ready    = 0;
 	   public static final int Paused   = 1;
-	   public int m_GameState = 0;
+	   public int m_GameState = Ready;
 	   private levelResource levelList;
 	   public int score=0;
 	   private int labelIndex=0;
@@ -243,7 +243,7 @@ public class Game extends FullCanvas implements Runnable
      
      protected synchronized void paint(Graphics g) {
     	
-    	  g.setFont(Font.getFont(0, Font.STYLE_BOLD, Font.SIZE_LARGE));
+    	  g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
         if(delayCounter%2==0){
      	   seaArray[0][0]++;
      	    seaArray[1][0]++;

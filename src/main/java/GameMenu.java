@@ -110,7 +110,7 @@ public class GameMenu extends FullCanvas {
       switch (key) {
         case UP:
         case -1:
-        case 50:
+        case KEY_NUM2:
           if (cur == 0) {
             cur = 4;
           }
@@ -119,8 +119,8 @@ public class GameMenu extends FullCanvas {
           }
           break;
         case -2:
-        case 6:
-        case 56:
+        case DOWN:
+        case KEY_NUM8:
           if (cur == 4) {
             cur = 0;
           }
@@ -130,10 +130,10 @@ public class GameMenu extends FullCanvas {
           break;
 
         case -5:
-        case 8:
+        case FIRE:
         case 13:
         case 32:
-        case 53:
+        case KEY_NUM5:
           switch (cur) {
             case 0: //New Game
               parent.newGame();
@@ -176,7 +176,7 @@ public class GameMenu extends FullCanvas {
       switch (key) {
         case UP:
         case -1:
-        case 50:
+        case KEY_NUM2:
           if (cur == 0) {
             cur = 5;
           }
@@ -185,8 +185,8 @@ public class GameMenu extends FullCanvas {
           }
           break;
         case -2:
-        case 6:
-        case 56:
+        case DOWN:
+        case KEY_NUM8:
           if (cur == 5) {
             cur = 0;
           }
@@ -196,10 +196,10 @@ public class GameMenu extends FullCanvas {
           break;
 
         case -5:
-        case 8:
+        case FIRE:
         case 13:
         case 32:
-        case 53:
+        case KEY_NUM5:
           switch (cur) {
             case 0:
               parent.continueGame();

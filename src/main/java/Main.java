@@ -137,7 +137,7 @@ public class Main extends MIDlet {
    */
   public boolean isGamePaused() {
     if (game != null) {
-      if (game.m_GameState == 1) {
+      if (game.m_GameState == Game.Paused) {
         return true;
       }
       else {

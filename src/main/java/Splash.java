@@ -42,7 +42,7 @@ public class Splash extends FullCanvas
 		
 		if (preSplash){
 			if (preImg != null){
-				g.drawImage(preImg, this.getWidth()/2, this.getHeight()/2, g.VCENTER | g.HCENTER);
+				g.drawImage(preImg, this.getWidth()/2, this.getHeight()/2, Graphics.VCENTER | Graphics.HCENTER);
 			}
 		} else {
 			preImg = null;

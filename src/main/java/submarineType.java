@@ -15,7 +15,7 @@ public class submarineType {
 	
 	
 	public void print(Graphics g){
-		g.drawImage(submarineImage, x, y, 20);
+		g.drawImage(submarineImage, x, y, Graphics.TOP|Graphics.LEFT);
 	}	
 	
 	public void moveDown(){
