@@ -15,7 +15,7 @@ public class GameMenu extends FullCanvas {
   private Image back;
 
   private Main parent;
-  private boolean index;
+  private boolean hasGame;
   private int cur = 0;
   private int[] pos = new int[] {78, 96, 114, 132, 150, 168};
   private static Instructions instructions;
@@ -25,12 +25,12 @@ public class GameMenu extends FullCanvas {
   /**
    * Constructor for The Menu
    * @param midlet The Parent Main Midlet
-   * @param index - True : If the menu is running when the game is still exists
+   * @param hasGame - True : If the menu is running when the game is still exists
    * False: if the menu is not called in any kind game
    */
-  public GameMenu(Main midlet, boolean index) {
+  public GameMenu(Main midlet, boolean hasGame) {
     this.parent = midlet;
-    this.index = index;
+    this.hasGame = hasGame;
     try {
 
       back = Image.createImage("/splash.png");
@@ -64,16 +64,16 @@ public class GameMenu extends FullCanvas {
    */
   public void paint(Graphics g) {
     if (parent.game == null) {
-      index = false;
+      hasGame = false;
     }
     else {
-      index = true;
+      hasGame = true;
     }
 
     g.drawImage(back, 0, 0, Graphics.TOP | Graphics.LEFT);
 
     // The selected entry is drawn with its highlighted image
-    if (index == false) {
+    if (hasGame == false) {
       g.drawImage(menuImage[cur == 0 ? 4 : 0], 36, pos[0],
                   Graphics.TOP | Graphics.LEFT);
       g.drawImage(menuImage[cur == 1 ? 10 : 8], 36, pos[1],
@@ -106,7 +106,7 @@ public class GameMenu extends FullCanvas {
    * KeyPressed on the MainMenu of the game
    */
   public void keyPressed(int key) {
-    if (index == false) {
+    if (hasGame == false) {
       switch (key) {
         case UP:
         case -1:
@@ -260,7 +260,7 @@ public class GameMenu extends FullCanvas {
    * Set Type if it has game or not
    */
   public void setType(boolean flag) {
-    this.index = flag;
+    this.hasGame = flag;
   }
 
 }

@@ -17,7 +17,7 @@ public class HighScore extends Form implements CommandListener {
 
   private Main grandParent = null;
   private Game parent = null;
-  private int Score; //The score taken from the main game
+  private int score; //The score taken from the main game
 
   private int index; //Get if the score give an index or not in the high score
   private TextField textField;
@@ -38,12 +38,12 @@ public class HighScore extends Form implements CommandListener {
     super(title);
     this.parent = game;
     this.grandParent = main;
-    this.Score = score;
+    this.score = score;
 
     hsManager = new HighScoreManager();
     hsManager.loadHighScore();
 
-    index = hsManager.isHighScore(Score);
+    index = hsManager.isHighScore(score);
     hsManager.loadHighScore();
 
     if (index == -1) {
@@ -88,7 +88,7 @@ public class HighScore extends Form implements CommandListener {
    * Saving the score to the RecordStore
    */
   private void saveScore() {
-    hsManager.saveHighScore(UserName, Score);
+    hsManager.saveHighScore(UserName, score);
   }
 
 }
