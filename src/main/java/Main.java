@@ -23,7 +23,7 @@ public class Main extends MIDlet {
    */
   public void startApp() {
     display = Display.getDisplay(this); //Current Graphical Displayed
-    displayScreenSaver();
+    displaySplash();
     if (menu == null) {
       menu = new GameMenu(this, true);
       splash.setData(100);
@@ -111,7 +111,7 @@ public class Main extends MIDlet {
   /**
    * Displays the splash screen
    */
-  public void displayScreenSaver() {
+  public void displaySplash() {
     if (splash == null) {
       splash = new Splash(this);
     }
