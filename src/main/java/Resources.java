@@ -65,7 +65,7 @@ public class Resources {
   public static String getString(int verificationID) {
     String currLoc = System.getProperty("microedition.locale");
     if (currLoc == null) {
-      currLoc = new String("");
+      currLoc = "";
     }
     int localeIndex = -1;
     for (int i = 0; i < supportedLocales.length; i++) {
